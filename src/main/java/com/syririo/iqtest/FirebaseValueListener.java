@@ -1,0 +1,36 @@
+package com.syririo.iqtest;
+
+import android.util.Log;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+/**
+ * Compares a number read from the snapshot with MainActivity.maxAttempts and shows the update
+ * dialog when they differ.
+ */
+class FirebaseValueListener implements ValueEventListener {
+    final MainActivity activity;
+
+    FirebaseValueListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        // The value's string form must be a plain integer, or parseInt throws
+        // NumberFormatException.
+        int parseInt = Integer.parseInt(dataSnapshot.c().toString());
+        Log.e("mmmmmm", "" + parseInt);
+        // Any difference, higher or lower, shows the dialog.
+        if (this.activity.maxAttempts != parseInt) {
+            this.activity.showUpdateDialog();
+        }
+    }
+
+    @Override
+    public void onCancelled(DatabaseError databaseError) {
+        Log.e("mydatas", databaseError.toString());
+    }
+}

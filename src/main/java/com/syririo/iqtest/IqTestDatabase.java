@@ -1,0 +1,35 @@
+package com.syririo.iqtest;
+
+import android.content.Context;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import com.syririo.iqtest.db.ScoreDao;
+
+public abstract class IqTestDatabase extends RoomDatabase {
+
+    private static IqTestDatabase instance;
+
+    /**
+     * Lazily builds one database per process; once built, later calls ignore the context they
+     * pass.
+     */
+    public static IqTestDatabase getInstance(Context context) {
+
+        if (instance == null) {
+            instance = buildDatabase(context);
+        }
+        return instance;
+    }
+
+    private static IqTestDatabase buildDatabase(Context appContext) {
+        // "IqTest" is the database file name; renaming it makes the app open a different, empty
+        // store.
+        RoomDatabase.Builder builder = Room.databaseBuilder(appContext, IqTestDatabase.class, "IqTest");
+        builder.a();
+        return (IqTestDatabase) builder.b();
+    }
+
+    public abstract ScoreDao getDao();
+}

@@ -1,0 +1,35 @@
+package com.syririo.iqtest;
+
+import android.view.View;
+
+import com.google.android.gms.ads.AdRequest;
+import com.syririo.iqtest.utility.AppUtils;
+
+/**
+ * Offline, goes straight to main. Online with b() true, it calls c() and leaves navigation to a
+ * NavigationAdListener tagged "1". Otherwise it goes to main now and requests a new ad.
+ */
+class ResultsOption1ClickListener implements View.OnClickListener {
+    final ResultsActivity activity;
+
+    ResultsOption1ClickListener(ResultsActivity resultsActivity) {
+      this.activity=resultsActivity;
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        if (AppUtils.isOnline(this.activity)) {
+            if (this.activity.interstitialAd.b()) {
+                this.activity.interstitialAd.c();
+                this.activity.interstitialAd.a(this.activity.new NavigationAdListener("1"));
+                return;
+            } else {
+                this.activity.goToMain();
+                this.activity.interstitialAd.a(new AdRequest.Builder().build());
+                return;
+            }
+        }
+        this.activity.goToMain();
+    }
+}
