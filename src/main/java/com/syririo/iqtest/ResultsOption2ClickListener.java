@@ -7,7 +7,7 @@ import com.syririo.iqtest.utility.AppUtils;
 
 /**
  * Offline, starts the test again straight away. Online with b() true, it calls c() and leaves
- * navigation to a NavigationAdListener tagged "2". Otherwise it goes to the test now and requests
+ * navigation to an AdCloseListener tagged "2". Otherwise it goes to the test now and requests
  * a new ad.
  */
 class ResultsOption2ClickListener implements View.OnClickListener {
@@ -23,7 +23,7 @@ class ResultsOption2ClickListener implements View.OnClickListener {
         if (AppUtils.isOnline(this.activity)) {
             if (this.activity.interstitialAd.b()) {
                 this.activity.interstitialAd.c();
-                this.activity.interstitialAd.a(this.activity.new NavigationAdListener("2"));
+                this.activity.interstitialAd.a(this.activity.new AdCloseListener("2"));
                 return;
             } else {
                 this.activity.goToTest();

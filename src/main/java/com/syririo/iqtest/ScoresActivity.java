@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syririo.iqtest.adapter.ScoreAdapter;
-import com.syririo.iqtest.db.IqTestResult;
+import com.syririo.iqtest.model.IqTestResult;
 import com.syririo.iqtest.utility.AppUtils;
 import com.syririo.iqtest.utility.CustomTypefaceSpan;
 import com.syririo.iqtest.utility.RobotoMediumTextView;

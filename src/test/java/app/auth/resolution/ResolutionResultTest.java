@@ -1,0 +1,47 @@
+package app.auth.resolution;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertSame;
+
+import android.content.Intent;
+import android.os.Parcel;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.a.c_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResolutionResultTest {
+
+    @Test
+    public void aResultComesBackFromAParcelAsItWent() {
+        Parcel parcel = write(new ResolutionResult(7, 16, new Intent("resolve").setPackage("com.syririo.iqtest")));
+        ResolutionResult back = ResolutionResult.CREATOR.createFromParcel(parcel);
+        assertArrayEquals(parcel.marshall(), write(back).marshall());
+        assertSame(Status.e, back.f());
+    }
+
+    @Test
+    public void unknownFieldsAreSkippedAndCodeZeroIsSuccess() {
+        Parcel parcel = Parcel.obtain();
+        int header = c_2.a(parcel);
+        c_2.a(parcel, 9, 16);
+        c_2.a(parcel, 2, 0);
+        c_2.a(parcel, header);
+        parcel.writeInt(16);
+        parcel.setDataPosition(0);
+        ResolutionResult back = ResolutionResult.CREATOR.createFromParcel(parcel);
+        assertSame(Status.a, back.f());
+        assertArrayEquals(write(new ResolutionResult(0, 0, null)).marshall(), write(back).marshall());
+    }
+
+    static Parcel write(ResolutionResult result) {
+        Parcel parcel = Parcel.obtain();
+        result.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return parcel;
+    }
+}

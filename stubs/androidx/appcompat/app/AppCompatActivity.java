@@ -1,0 +1,25 @@
+package androidx.appcompat.app;
+
+import android.app.Activity;
+
+import androidx.appcompat.widget.Toolbar;
+
+/**
+ * Stand-in for AndroidX AppCompat's AppCompatActivity, under the shrunk names that the app calls.
+ * It hands on to the framework's Activity and its action bar.
+ */
+public class AppCompatActivity extends Activity {
+
+    public void setSupportActionBar(Toolbar toolbar) {
+        setActionBar(toolbar);
+    }
+
+    public ActionBar getSupportActionBar() {
+        return new ActionBar(getActionBar());
+    }
+
+    /** The same member as getSupportActionBar, under its shrunk name. */
+    public ActionBar l() {
+        return getSupportActionBar();
+    }
+}
