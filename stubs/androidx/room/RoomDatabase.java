@@ -17,7 +17,6 @@ public abstract class RoomDatabase {
     public List<Callback> mCallbacks;
     public volatile SupportSQLiteDatabase mDatabase;
     private c_2 openHelper;
-    private InvalidationTracker invalidationTracker;
     private boolean allowMainThreadQueries;
 
     /** Creates the open helper. */
@@ -29,7 +28,7 @@ public abstract class RoomDatabase {
     void init(DatabaseConfiguration configuration) {
         allowMainThreadQueries = configuration.allowMainThreadQueries;
         openHelper = a(configuration);
-        invalidationTracker = d();
+        d();
     }
 
     /** Sets up the invalidation tracker on the open database: without observers it needs nothing. */

@@ -31,7 +31,7 @@ public class TableInfo {
         try (Cursor cursor = db.query("SELECT name, type, \"notnull\", pk, dflt_value FROM pragma_table_info(?)", new String[] {tableName})) {
             while (cursor.moveToNext()) {
                 String name = cursor.getString(0);
-                columns.put(name, new Column(name, cursor.getString(1), cursor.getInt(2) != 0, cursor.getInt(3), cursor.getString(4), Column.CREATED_FROM_DATABASE));
+                columns.put(name, new Column(name, cursor.getString(1), cursor.getInt(2) != 0, cursor.getInt(3), cursor.getString(4), 2));
             }
         }
         return new TableInfo(tableName, columns, Set.of(), Set.of());
@@ -57,15 +57,13 @@ public class TableInfo {
         return "TableInfo{name='" + name + "', columns=" + columns.values() + ", foreignKeys=" + foreignKeys + ", indices=" + indices + "}";
     }
 
+    /** A column; where it was described (createdFrom) plays no part in the comparison. */
     public static class Column {
-        static final int CREATED_FROM_DATABASE = 2;
-
         public final String name;
         public final String type;
         public final boolean notNull;
         public final int primaryKeyPosition;
         public final String defaultValue;
-        public final int createdFrom;
 
         public Column(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue, int createdFrom) {
             this.name = name;
@@ -73,7 +71,6 @@ public class TableInfo {
             this.notNull = notNull;
             this.primaryKeyPosition = primaryKeyPosition;
             this.defaultValue = defaultValue;
-            this.createdFrom = createdFrom;
         }
 
         @Override
