@@ -8,8 +8,8 @@ import java.util.List;
 
 /**
  * Stand-in for Firebase's DatabaseReference, under the shrunk names that the app calls. A listener
- * hears the node's value on the main thread when it is added and again on each change, and nothing
- * while the node has no value.
+ * hears the node's value on the main thread when it is added and again on each change until it is
+ * removed, and nothing while the node has no value.
  */
 public class DatabaseReference {
     private final FirebaseDatabase database;
@@ -35,6 +35,16 @@ public class DatabaseReference {
             }
             nodeListeners.add(listener);
             deliver(listener, database.values.get(path));
+        }
+    }
+
+    /** Stops the listener hearing the node's value. */
+    public void removeEventListener(ValueEventListener listener) {
+        synchronized (database) {
+            List<ValueEventListener> nodeListeners = database.listeners.get(path);
+            if (nodeListeners != null) {
+                nodeListeners.remove(listener);
+            }
         }
     }
 

@@ -18,7 +18,7 @@ public abstract class IqTestDatabase extends RoomDatabase {
     public static IqTestDatabase getInstance(Context context) {
 
         if (instance == null) {
-            instance = buildDatabase(context);
+            instance = buildDatabase(context.getApplicationContext());
         }
         return instance;
     }

@@ -39,6 +39,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     LinearLayout startLayout, scoreLayout, moreAppLayout, rateUsLayout;
     HomeTextView startText, scoreText, rateUsText, moreAppText;
     private DatabaseReference versionRef;
+    private FirebaseValueListener versionListener;
     InterstitialAd interstitialAd;
 
     int maxAttempts = 4;
@@ -118,9 +119,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         AdRequest.Builder adRequest = new AdRequest.Builder();
         interstitialAd.loadAd(adRequest.build());
 
-        FirebaseValueListener listener = new FirebaseValueListener(this);
+        versionListener = new FirebaseValueListener(this);
         Log.e("mydatas", "abc");
-        versionRef.a(listener);
+        versionRef.a(versionListener);
 
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -147,6 +148,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         setClickListeners();
 
         setupAdView();
+    }
+
+    /** The version listener goes with the screen, so no update dialog opens on a destroyed window. */
+    @Override
+    protected void onDestroy() {
+        versionRef.removeEventListener(versionListener);
+        super.onDestroy();
     }
 
     public void findViews() {

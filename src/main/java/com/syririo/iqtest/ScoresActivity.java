@@ -20,7 +20,7 @@ import java.util.List;
 
 public class ScoresActivity extends AppCompatActivity {
 
-    private static RecyclerView scoreRecyclerView;
+    private RecyclerView scoreRecyclerView;
     RobotoMediumTextView noDataText;
     private RecyclerView.LayoutManager layoutManager;
     List<IqTestResult> scores;

@@ -19,6 +19,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
@@ -62,6 +63,14 @@ public class HomeTest extends IqTestBase {
     public void theSameVersionShowsNoDialog() throws Exception {
         FirebaseDatabase.a().b().a("version").setValue(4);
         launch();
+        idle(Duration.ZERO);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void aDestroyedHomeScreenNoLongerHearsTheVersion() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup().destroy();
+        FirebaseDatabase.a().b().a("version").setValue(5);
         idle(Duration.ZERO);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
