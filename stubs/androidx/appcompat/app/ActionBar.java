@@ -1,8 +1,8 @@
 package androidx.appcompat.app;
 
 /**
- * Stand-in for AndroidX AppCompat's ActionBar: the shrunk members that the app calls, handed on to
- * the framework's action bar.
+ * Stand-in for AndroidX AppCompat's ActionBar: the members that the app calls, handed on to the
+ * framework's action bar.
  */
 public class ActionBar {
     private final android.app.ActionBar actionBar;
@@ -11,13 +11,12 @@ public class ActionBar {
         this.actionBar = actionBar;
     }
 
-    /** Sets the title. */
-    public void a(CharSequence title) {
+    public void setTitle(CharSequence title) {
         actionBar.setTitle(title);
     }
 
     /** Shows the Up arrow, which reaches onOptionsItemSelected as android.R.id.home. */
-    public void d(boolean showHomeAsUp) {
+    public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
         actionBar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 }

@@ -24,15 +24,15 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
         this.closeText = closeText;
     }
 
-    /** Syncs the toolbar's drawer button with the drawer. */
-    public void b() {
+    /** Puts the drawer button on the toolbar, in step with the drawer. */
+    public void syncState() {
         toolbar.setNavigationIcon(android.R.drawable.ic_menu_sort_by_size);
         describe();
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (drawer.f(GravityCompat.START)) {
-                    drawer.a(GravityCompat.START);
+                if (drawer.isDrawerOpen(GravityCompat.START)) {
+                    drawer.closeDrawer(GravityCompat.START);
                 } else {
                     drawer.openDrawer(GravityCompat.START);
                 }
@@ -42,7 +42,7 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
 
     /** Says what the button will do next. */
     private void describe() {
-        toolbar.setNavigationContentDescription(drawer.f(GravityCompat.START) ? closeText : openText);
+        toolbar.setNavigationContentDescription(drawer.isDrawerOpen(GravityCompat.START) ? closeText : openText);
     }
 
     @Override

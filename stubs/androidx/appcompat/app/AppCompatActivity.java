@@ -5,8 +5,8 @@ import android.app.Activity;
 import androidx.appcompat.widget.Toolbar;
 
 /**
- * Stand-in for AndroidX AppCompat's AppCompatActivity, under the shrunk names that the app calls.
- * It hands on to the framework's Activity and its action bar.
+ * Stand-in for AndroidX AppCompat's AppCompatActivity: it hands on to the framework's Activity and
+ * its action bar.
  */
 public class AppCompatActivity extends Activity {
 
@@ -16,10 +16,5 @@ public class AppCompatActivity extends Activity {
 
     public ActionBar getSupportActionBar() {
         return new ActionBar(getActionBar());
-    }
-
-    /** The same member as getSupportActionBar, under its shrunk name. */
-    public ActionBar l() {
-        return getSupportActionBar();
     }
 }

@@ -10,9 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for AndroidX's DrawerLayout, under the shrunk names that the app calls. The child laid
- * out at an edge (layout_gravity start or end) is the drawer: hidden while closed, shown over the
- * content while open.
+ * Stand-in for AndroidX's DrawerLayout. The child laid out at an edge (layout_gravity start or
+ * end) is the drawer: hidden while closed, shown over the content while open.
  */
 public class DrawerLayout extends FrameLayout {
     private final List<DrawerListener> listeners = new ArrayList<>();
@@ -57,8 +56,7 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    /** Closes the drawer at that edge. */
-    public void a(int gravity) {
+    public void closeDrawer(int gravity) {
         View drawer = drawer(gravity);
         drawer.setVisibility(GONE);
         for (DrawerListener listener : listeners) {
@@ -66,13 +64,11 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    /** Whether the drawer at that edge is open. */
-    public boolean f(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         return drawer(gravity).getVisibility() == VISIBLE;
     }
 
-    /** Adds a listener. */
-    public void a(DrawerListener listener) {
+    public void addDrawerListener(DrawerListener listener) {
         listeners.add(listener);
     }
 }

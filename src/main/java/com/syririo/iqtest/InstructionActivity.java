@@ -26,12 +26,12 @@ public class InstructionActivity extends AppCompatActivity {
         // findViews must run before setStartClickListener, or startButton is still null and
         // setting the listener throws.
         findViews();
-        l().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         SpannableString s = new SpannableString(this.getResources().getString(R.string.str_app_name));
         // The span covers the whole title, from 0 to its length, so all of the app name uses the
         // title typeface.
         s.setSpan(new CustomTypefaceSpan(AppUtils.getTitleTypeface(this)), 0, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        l().a(s);
+        getSupportActionBar().setTitle(s);
         setStartClickListener();
     }
 

@@ -46,10 +46,10 @@ public class ResultsActivity extends AppCompatActivity {
         shareButton.setTypeface(AppUtils.getButtonTypeface(getApplicationContext()));
         moreButton.setTypeface(AppUtils.getButtonTypeface(getApplicationContext()));
 
-        l().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         SpannableString s = new SpannableString(this.getResources().getString(R.string.str_app_name));
         s.setSpan(new CustomTypefaceSpan(AppUtils.getTitleTypeface(this)), 0, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        l().a(s);
+        getSupportActionBar().setTitle(s);
 
     }
 

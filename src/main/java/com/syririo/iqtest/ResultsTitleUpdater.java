@@ -23,6 +23,6 @@ class ResultsTitleUpdater implements Runnable {
         this.activity.resultsLayout.setVisibility(View.VISIBLE);
         SpannableString spannableString = new SpannableString(this.activity.getResources().getString(R.string.str_results));
         spannableString.setSpan(new CustomTypefaceSpan(AppUtils.getTypeface(this.activity)), 0, spannableString.length(), 33);
-        this.activity.getSupportActionBar().a(spannableString);
+        this.activity.getSupportActionBar().setTitle(spannableString);
     }
 }

@@ -33,10 +33,10 @@ public class ScoresActivity extends AppCompatActivity {
         scoreRecyclerView = (RecyclerView) findViewById(R.id.rvscore);
         noDataText = (RobotoMediumTextView) findViewById(R.id.tvnodata);
 
-        l().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         SpannableString s = new SpannableString(this.getResources().getString(R.string.str_scores));
         s.setSpan(new CustomTypefaceSpan(AppUtils.getTitleTypeface(this)), 0, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        l().a(s);
+        getSupportActionBar().setTitle(s);
 
         layoutManager = new LinearLayoutManager(this);
         scoreRecyclerView.setLayoutManager(layoutManager);

@@ -111,11 +111,11 @@ public class TestActivity extends AppCompatActivity {
         setContentView(R.layout.activity_test);
         MobileAds.initialize(this, getResources().getString(R.string.appid));
         questions = new ArrayList<>();
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         SpannableString spannableString = new SpannableString(getResources().getString(R.string.str_app_name));
         // The span covers the whole title, from 0 to its length.
         spannableString.setSpan(new CustomTypefaceSpan(AppUtils.getTypeface(this)), 0, spannableString.length(), 33);
-        getSupportActionBar().a(spannableString);
+        getSupportActionBar().setTitle(spannableString);
         // loadQuestions must run before bindViews, which reads questions.size() into
         // questionCount. The answers map must exist before the listeners are set and can store
         // choices.

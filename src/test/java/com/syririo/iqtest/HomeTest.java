@@ -131,17 +131,17 @@ public class HomeTest extends IqTestBase {
     public void drawerOpensWithTheToggleAndClosesWithHomeAndBack() throws Exception {
         MainActivity home = launch();
         DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
-        assertFalse(drawer.f(GravityCompat.START));
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
         toggle(home).performClick();
-        assertTrue(drawer.f(GravityCompat.START));
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         assertEquals("Close navigation drawer", toolbar(home).getNavigationContentDescription());
         drawerItem(home, 0).performClick();
-        assertFalse(drawer.f(GravityCompat.START));
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
         assertNull(next(home));
 
         toggle(home).performClick();
         home.onBackPressed();
-        assertFalse(drawer.f(GravityCompat.START));
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
         assertFalse(home.isFinishing());
         home.onBackPressed();
         assertTrue(home.isFinishing());
