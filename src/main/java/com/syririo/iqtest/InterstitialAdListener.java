@@ -3,13 +3,13 @@ package com.syririo.iqtest;
 import com.syririo.iqtest.AdListener;
 
 /**
- * Only a() acts, by opening the instructions screen. Every other callback does nothing.
+ * Only onAdClosed() acts, by opening the instructions screen. Every other callback does nothing.
  */
 class InterstitialAdListener extends AdListener {
   final MainAdClickListener parent;
 
     @Override
-    public void H() {
+    public void onAdClicked() {
     }
 
     InterstitialAdListener(MainAdClickListener mainAdClickListener) {
@@ -18,7 +18,7 @@ class InterstitialAdListener extends AdListener {
 
 
     @Override
-    public void a() {
+    public void onAdClosed() {
       this.parent.activity.openInstructions();
     }
 
@@ -27,14 +27,14 @@ class InterstitialAdListener extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
     }
 }

@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.syririo.iqtest.utility.AppUtils;
 
 /**
- * When offline, goes straight to the instructions. When online and interstitialAd.b() is true, it
- * calls c() and waits for InterstitialAdListener.a(). Otherwise it navigates now and requests a
- * new ad.
+ * When offline, goes straight to the instructions. When online and interstitialAd.isLoaded() is
+ * true, it calls show() and waits for InterstitialAdListener.onAdClosed(). Otherwise it navigates
+ * now and requests a new ad.
  */
 class MainAdClickListener implements View.OnClickListener {
     final MainActivity activity;
@@ -21,13 +21,13 @@ class MainAdClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (AppUtils.isOnline(this.activity)) {
-            if (this.activity.interstitialAd.b()) {
-                this.activity.interstitialAd.c();
-                this.activity.interstitialAd.a(new InterstitialAdListener(this));
+            if (this.activity.interstitialAd.isLoaded()) {
+                this.activity.interstitialAd.show();
+                this.activity.interstitialAd.setAdListener(new InterstitialAdListener(this));
                 return;
             }
             this.activity.openInstructions();
-            this.activity.interstitialAd.a(new AdRequest.Builder().build());
+            this.activity.interstitialAd.loadAd(new AdRequest.Builder().build());
             return;
         }
         this.activity.openInstructions();

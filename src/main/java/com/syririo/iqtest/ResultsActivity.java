@@ -74,7 +74,7 @@ public class ResultsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_results);
-        MobileAds.a(this, getResources().getString(R.string.appid));
+        MobileAds.initialize(this, getResources().getString(R.string.appid));
         initViews();
         showResultAndDelay();
         setButtonListeners();
@@ -135,7 +135,7 @@ public class ResultsActivity extends AppCompatActivity {
         }
 
         @Override
-        public void d() {
+        public void onAdLoaded() {
 
         }
 
@@ -144,7 +144,7 @@ public class ResultsActivity extends AppCompatActivity {
          * one is shown.
          */
         @Override
-        public void a() {
+        public void onAdClosed() {
             if (nextAction.equalsIgnoreCase("1")) {
                 interstitialAd.loadAd(new AdRequest.Builder().build());
                 goToMain();

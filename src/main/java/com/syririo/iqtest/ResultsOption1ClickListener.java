@@ -6,8 +6,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.syririo.iqtest.utility.AppUtils;
 
 /**
- * Offline, goes straight to main. Online with b() true, it calls c() and leaves navigation to an
- * AdCloseListener tagged "1". Otherwise it goes to main now and requests a new ad.
+ * Offline, goes straight to main. Online with isLoaded() true, it calls show() and leaves
+ * navigation to an AdCloseListener tagged "1". Otherwise it goes to main now and requests a new ad.
  */
 class ResultsOption1ClickListener implements View.OnClickListener {
     final ResultsActivity activity;
@@ -20,13 +20,13 @@ class ResultsOption1ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (AppUtils.isOnline(this.activity)) {
-            if (this.activity.interstitialAd.b()) {
-                this.activity.interstitialAd.c();
-                this.activity.interstitialAd.a(this.activity.new AdCloseListener("1"));
+            if (this.activity.interstitialAd.isLoaded()) {
+                this.activity.interstitialAd.show();
+                this.activity.interstitialAd.setAdListener(this.activity.new AdCloseListener("1"));
                 return;
             } else {
                 this.activity.goToMain();
-                this.activity.interstitialAd.a(new AdRequest.Builder().build());
+                this.activity.interstitialAd.loadAd(new AdRequest.Builder().build());
                 return;
             }
         }

@@ -40,7 +40,7 @@ public class HomeTest extends IqTestBase {
         assertEquals("More apps", text(home, R.id.tvmoreapps));
         assertEquals("Rate us", text(home, R.id.tvrateus));
         assertEquals(View.VISIBLE, home.findViewById(R.id.adView_ad2).getVisibility());
-        assertTrue(home.interstitialAd.b());
+        assertTrue(home.interstitialAd.isLoaded());
     }
 
     @Test
@@ -80,7 +80,7 @@ public class HomeTest extends IqTestBase {
         MainActivity home = launch();
         setOnline(false);
         open(home, R.id.llstart, InstructionActivity.class);
-        assertTrue(home.interstitialAd.b());
+        assertTrue(home.interstitialAd.isLoaded());
     }
 
     @Test
@@ -90,10 +90,10 @@ public class HomeTest extends IqTestBase {
         assertNull(next(home));
         closeAd();
         follow(home, InstructionActivity.class);
-        assertFalse(home.interstitialAd.b());
+        assertFalse(home.interstitialAd.isLoaded());
 
         open(home, R.id.llstart, InstructionActivity.class);
-        assertTrue(home.interstitialAd.b());
+        assertTrue(home.interstitialAd.isLoaded());
     }
 
     @Test

@@ -69,12 +69,12 @@ public class ResultsTest extends IqTestBase {
         assertNull(next(results));
         closeAd();
         follow(results, target);
-        assertTrue(results.interstitialAd.b());
+        assertTrue(results.interstitialAd.isLoaded());
 
         results = results();
         results.interstitialAd = new InterstitialAd(results);
         open(results, button, target);
-        assertTrue(results.interstitialAd.b());
+        assertTrue(results.interstitialAd.isLoaded());
 
         results = results();
         setOnline(false);

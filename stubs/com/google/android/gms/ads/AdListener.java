@@ -1,25 +1,25 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for Play Services' AdListener, under the shrunk names that the app overrides: a() the ad
- * closed, d() loaded, e() opened; c(), H() and onAdFailedToLoad are never reported by the stand-in.
- * Each does nothing unless overridden.
+ * Stand-in for Play Services' AdListener: the callbacks that the app overrides. onAdLeftApplication,
+ * onAdClicked and onAdFailedToLoad are never reported by the stand-in. Each does nothing unless
+ * overridden.
  */
 public class AdListener {
 
-    public void a() {
+    public void onAdClosed() {
     }
 
-    public void c() {
+    public void onAdLeftApplication() {
     }
 
-    public void d() {
+    public void onAdLoaded() {
     }
 
-    public void e() {
+    public void onAdOpened() {
     }
 
-    public void H() {
+    public void onAdClicked() {
     }
 
     public void onAdFailedToLoad(int errorCode) {

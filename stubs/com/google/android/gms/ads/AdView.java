@@ -27,7 +27,7 @@ public class AdView extends TextView {
 
     public void loadAd(AdRequest request) {
         if (listener != null) {
-            listener.d();
+            listener.onAdLoaded();
         }
     }
 }

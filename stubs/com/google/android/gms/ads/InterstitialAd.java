@@ -11,9 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Stand-in for Play Services' InterstitialAd, under the shrunk names that the app calls. A load
- * succeeds at once with a blank ad; showing it opens a plain full-screen dialog labelled "Ad"
- * with a Close button. Closing it tells the listener and uses the ad up.
+ * Stand-in for Play Services' InterstitialAd. A load succeeds at once with a blank ad; showing
+ * it opens a plain full-screen dialog labelled "Ad" with a Close button. Closing it tells the listener and uses the ad up.
  */
 public class InterstitialAd {
     private final Context context;
@@ -31,27 +30,20 @@ public class InterstitialAd {
     public void loadAd(AdRequest request) {
         loaded = true;
         if (listener != null) {
-            listener.d();
+            listener.onAdLoaded();
         }
     }
 
-    /** The same member as loadAd, under its shrunk name. */
-    public void a(AdRequest request) {
-        loadAd(request);
-    }
-
-    /** Sets the listener. */
-    public void a(AdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** Whether an ad is loaded. */
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows the loaded ad. */
-    public void c() {
+    public void show() {
         if (!loaded) {
             return;
         }
@@ -79,13 +71,13 @@ public class InterstitialAd {
             public void onDismiss(DialogInterface dialogInterface) {
                 loaded = false;
                 if (listener != null) {
-                    listener.a();
+                    listener.onAdClosed();
                 }
             }
         });
         dialog.show();
         if (listener != null) {
-            listener.e();
+            listener.onAdOpened();
         }
     }
 }

@@ -13,9 +13,4 @@ public final class MobileAds {
 
     public static void initialize(Context context, String applicationId) {
     }
-
-    /** The same member as initialize, under its shrunk name. */
-    public static void a(Context context, String applicationId) {
-        initialize(context, applicationId);
-    }
 }
