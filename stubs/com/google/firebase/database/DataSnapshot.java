@@ -1,6 +1,6 @@
 package com.google.firebase.database;
 
-/** Stand-in for Firebase's DataSnapshot: a node's value, under the shrunk name that the app calls. */
+/** Stand-in for Firebase's DataSnapshot: a node's value. */
 public class DataSnapshot {
     private final Object value;
 
@@ -8,8 +8,7 @@ public class DataSnapshot {
         this.value = value;
     }
 
-    /** The value. */
-    public Object c() {
+    public Object getValue() {
         return value;
     }
 }

@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for Firebase's DatabaseReference, under the shrunk names that the app calls. A listener
- * hears the node's value on the main thread when it is added and again on each change until it is
- * removed, and nothing while the node has no value.
+ * Stand-in for Firebase's DatabaseReference. A listener hears the node's value on the main thread
+ * when it is added and again on each change until it is removed, and nothing while the node has no
+ * value.
  */
 public class DatabaseReference {
     private final FirebaseDatabase database;
@@ -20,13 +20,12 @@ public class DatabaseReference {
         this.path = path;
     }
 
-    /** The child node. */
-    public DatabaseReference a(String child) {
+    public DatabaseReference child(String child) {
         return new DatabaseReference(database, path + "/" + child);
     }
 
     /** Listens to the node's value. */
-    public void a(ValueEventListener listener) {
+    public void addValueEventListener(ValueEventListener listener) {
         synchronized (database) {
             List<ValueEventListener> nodeListeners = database.listeners.get(path);
             if (nodeListeners == null) {

@@ -5,9 +5,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for the Firebase Realtime Database, a Google server that can't be reached here, under
- * the shrunk names that the app calls. It keeps the nodes' values in memory in this process;
- * values come only from DatabaseReference.setValue.
+ * Stand-in for the Firebase Realtime Database, a Google server that can't be reached here. It keeps
+ * the nodes' values in memory in this process; values come only from DatabaseReference.setValue.
  */
 public final class FirebaseDatabase {
     private static FirebaseDatabase instance;
@@ -17,8 +16,7 @@ public final class FirebaseDatabase {
     private FirebaseDatabase() {
     }
 
-    /** The instance. */
-    public static synchronized FirebaseDatabase a() {
+    public static synchronized FirebaseDatabase getInstance() {
         if (instance == null) {
             instance = new FirebaseDatabase();
         }
@@ -26,7 +24,7 @@ public final class FirebaseDatabase {
     }
 
     /** The root node. */
-    public DatabaseReference b() {
+    public DatabaseReference getReference() {
         return new DatabaseReference(this, "");
     }
 }

@@ -21,7 +21,7 @@ class FirebaseValueListener implements ValueEventListener {
     public void onDataChange(DataSnapshot dataSnapshot) {
         // The value's string form must be a plain integer, or parseInt throws
         // NumberFormatException.
-        int parseInt = Integer.parseInt(dataSnapshot.c().toString());
+        int parseInt = Integer.parseInt(dataSnapshot.getValue().toString());
         Log.e("mmmmmm", "" + parseInt);
         // Any difference, higher or lower, shows the dialog.
         if (this.activity.maxAttempts != parseInt) {

@@ -110,7 +110,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         MobileAds.initialize(this, getResources().getString(R.string.appid));
 
-        versionRef = FirebaseDatabase.a().b().a("version");
+        versionRef = FirebaseDatabase.getInstance().getReference().child("version");
 
         // The interstitial is requested during creation so it has time to load before it is
         // needed.
@@ -121,7 +121,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         versionListener = new FirebaseValueListener(this);
         Log.e("mydatas", "abc");
-        versionRef.a(versionListener);
+        versionRef.addValueEventListener(versionListener);
 
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);

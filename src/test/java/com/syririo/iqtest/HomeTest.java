@@ -46,7 +46,7 @@ public class HomeTest extends IqTestBase {
     @Test
     public void anotherVersionAsksForTheUpdate() throws Exception {
         MainActivity home = launch();
-        FirebaseDatabase.a().b().a("version").setValue(5);
+        FirebaseDatabase.getInstance().getReference().child("version").setValue(5);
         idle(Duration.ZERO);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
@@ -61,7 +61,7 @@ public class HomeTest extends IqTestBase {
 
     @Test
     public void theSameVersionShowsNoDialog() throws Exception {
-        FirebaseDatabase.a().b().a("version").setValue(4);
+        FirebaseDatabase.getInstance().getReference().child("version").setValue(4);
         launch();
         idle(Duration.ZERO);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
@@ -70,7 +70,7 @@ public class HomeTest extends IqTestBase {
     @Test
     public void aDestroyedHomeScreenNoLongerHearsTheVersion() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup().destroy();
-        FirebaseDatabase.a().b().a("version").setValue(5);
+        FirebaseDatabase.getInstance().getReference().child("version").setValue(5);
         idle(Duration.ZERO);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
