@@ -3,39 +3,36 @@ package androidx.room;
 import android.content.Context;
 import android.os.Looper;
 
-import a.o.a.c_2;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import java.util.List;
 
 /**
- * Stand-in for AndroidX Room's RoomDatabase, under the shrunk names that the app calls. Its generated
- * _Impl creates the open helper; the database opens on the first query.
+ * Stand-in for AndroidX Room's RoomDatabase. Its generated _Impl creates the open helper; the database opens on the first query.
  */
 public abstract class RoomDatabase {
     public List<Callback> mCallbacks;
     public volatile SupportSQLiteDatabase mDatabase;
-    private c_2 openHelper;
+    private SupportSQLiteOpenHelper openHelper;
     private boolean allowMainThreadQueries;
 
-    /** Creates the open helper. */
-    protected abstract c_2 a(DatabaseConfiguration configuration);
+    protected abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration);
 
-    /** Creates the invalidation tracker. */
-    protected abstract InvalidationTracker d();
+    protected abstract InvalidationTracker createInvalidationTracker();
 
     void init(DatabaseConfiguration configuration) {
         allowMainThreadQueries = configuration.allowMainThreadQueries;
-        openHelper = a(configuration);
-        d();
+        openHelper = createOpenHelper(configuration);
+        createInvalidationTracker();
     }
 
     /** Sets up the invalidation tracker on the open database: without observers it needs nothing. */
     public void internalInitializeWithDatabase(SupportSQLiteDatabase db) {
     }
 
-    public c_2 getOpenHelper() {
+    public SupportSQLiteOpenHelper getOpenHelper() {
         return openHelper;
     }
 
@@ -45,15 +42,15 @@ public abstract class RoomDatabase {
         }
     }
 
-    /** Hooks on the database's life; a, b and c run on create, destructive migration and open. */
+    /** Hooks on the database's life. */
     public abstract static class Callback {
-        public void a(SupportSQLiteDatabase db) {
+        public void onCreate(SupportSQLiteDatabase db) {
         }
 
-        public void b(SupportSQLiteDatabase db) {
+        public void onDestructiveMigration(SupportSQLiteDatabase db) {
         }
 
-        public void c(SupportSQLiteDatabase db) {
+        public void onOpen(SupportSQLiteDatabase db) {
         }
     }
 
@@ -69,14 +66,13 @@ public abstract class RoomDatabase {
             this.name = name;
         }
 
-        /** Allows queries on the main thread. */
-        public Builder<T> a() {
+        public Builder<T> allowMainThreadQueries() {
             allowMainThreadQueries = true;
             return this;
         }
 
         /** Builds the database through the class's generated _Impl. */
-        public T b() {
+        public T build() {
             T database;
             try {
                 database = klass.cast(Class.forName(klass.getName() + "_Impl").getDeclaredConstructor().newInstance());

@@ -2,14 +2,14 @@ package androidx.room;
 
 import android.database.Cursor;
 
-import a.o.a.c_2;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Stand-in for AndroidX Room's RoomOpenHelper, the open helper's callback: it creates the tables
  * through the delegate, and on each open checks the stored identity hash and the schema.
  */
-public class RoomOpenHelper extends c_2.Callback {
+public class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
     private final Delegate delegate;
     private final String identityHash;
     private final String legacyHash;
@@ -23,18 +23,18 @@ public class RoomOpenHelper extends c_2.Callback {
 
     @Override
     public void onCreate(SupportSQLiteDatabase db) {
-        delegate.a(db);
-        delegate.c(db);
+        delegate.createAllTables(db);
+        delegate.onCreate(db);
     }
 
     @Override
     public void onOpen(SupportSQLiteDatabase db) {
         checkIdentity(db);
-        ValidationResult result = delegate.g(db);
+        ValidationResult result = delegate.onValidateSchema(db);
         if (!result.isValid) {
             throw new IllegalStateException("The database's schema is not the expected one: " + result.expectedFoundMsg);
         }
-        delegate.d(db);
+        delegate.onOpen(db);
     }
 
     private void checkIdentity(SupportSQLiteDatabase db) {
@@ -63,26 +63,21 @@ public class RoomOpenHelper extends c_2.Callback {
             this.version = version;
         }
 
-        /** Creates all tables. */
-        public abstract void a(SupportSQLiteDatabase db);
+        public abstract void createAllTables(SupportSQLiteDatabase db);
 
-        /** Drops all tables. */
-        public abstract void b(SupportSQLiteDatabase db);
+        public abstract void dropAllTables(SupportSQLiteDatabase db);
 
         /** Runs after the tables are created. */
-        protected abstract void c(SupportSQLiteDatabase db);
+        protected abstract void onCreate(SupportSQLiteDatabase db);
 
         /** Runs on each open, after the checks. */
-        public abstract void d(SupportSQLiteDatabase db);
+        public abstract void onOpen(SupportSQLiteDatabase db);
 
-        /** Runs after a migration. */
-        public abstract void e(SupportSQLiteDatabase db);
+        public abstract void onPostMigrate(SupportSQLiteDatabase db);
 
-        /** Runs before a migration. */
-        public abstract void f(SupportSQLiteDatabase db);
+        public abstract void onPreMigrate(SupportSQLiteDatabase db);
 
-        /** Validates the schema. */
-        protected abstract ValidationResult g(SupportSQLiteDatabase db);
+        protected abstract ValidationResult onValidateSchema(SupportSQLiteDatabase db);
     }
 
     public static class ValidationResult {

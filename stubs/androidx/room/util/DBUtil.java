@@ -25,7 +25,7 @@ public final class DBUtil {
             }
         }
         for (String trigger : triggers) {
-            db.a("DROP TRIGGER IF EXISTS `" + trigger + "`");
+            db.execSQL("DROP TRIGGER IF EXISTS `" + trigger + "`");
         }
     }
 }

@@ -4,17 +4,17 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import a.o.a.c_2;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Stand-in for AndroidX SQLite's framework implementation: the open helper and the database hand
  * on to android.database.sqlite.
  */
-public final class FrameworkSQLiteOpenHelperFactory implements c_2.Factory {
+public final class FrameworkSQLiteOpenHelperFactory implements SupportSQLiteOpenHelper.Factory {
 
     @Override
-    public c_2 a(final c_2.b_2 configuration) {
+    public SupportSQLiteOpenHelper create(final SupportSQLiteOpenHelper.Configuration configuration) {
         final SQLiteOpenHelper helper = new SQLiteOpenHelper(configuration.context, configuration.name, null, configuration.callback.version) {
             @Override
             public void onCreate(SQLiteDatabase db) {
@@ -31,7 +31,7 @@ public final class FrameworkSQLiteOpenHelperFactory implements c_2.Factory {
                 // Version 1 is the only schema: there is nothing to migrate.
             }
         };
-        return new c_2() {
+        return new SupportSQLiteOpenHelper() {
             @Override
             public SupportSQLiteDatabase getWritableDatabase() {
                 return new Database(helper.getWritableDatabase());
@@ -47,12 +47,12 @@ public final class FrameworkSQLiteOpenHelperFactory implements c_2.Factory {
         }
 
         @Override
-        public void a(String sql) {
+        public void execSQL(String sql) {
             db.execSQL(sql);
         }
 
         @Override
-        public void a(String sql, Object[] bindArgs) {
+        public void execSQL(String sql, Object[] bindArgs) {
             db.execSQL(sql, bindArgs);
         }
 

@@ -27,8 +27,8 @@ public abstract class IqTestDatabase extends RoomDatabase {
         // "IqTest" is the database file name; renaming it makes the app open a different, empty
         // store.
         RoomDatabase.Builder builder = Room.databaseBuilder(appContext, IqTestDatabase.class, "IqTest");
-        builder.a();
-        return (IqTestDatabase) builder.b();
+        builder.allowMainThreadQueries();
+        return (IqTestDatabase) builder.build();
     }
 
     public abstract ScoreDao getDao();

@@ -10,8 +10,9 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 /**
- * Open-helper delegate for the single IqTest table. The columns created in a and the columns
- * expected in g must match exactly, or validation fails when the database opens.
+ * Open-helper delegate for the single IqTest table. The columns created in createAllTables and the
+ * columns expected in onValidateSchema must match exactly, or validation fails when the database
+ * opens.
  */
 class IqTestDatabaseCallback extends RoomOpenHelper.Delegate {
   final IqTestDatabase_Impl database;
@@ -23,39 +24,39 @@ class IqTestDatabaseCallback extends RoomOpenHelper.Delegate {
   }
 
   @Override
-  public void a(SupportSQLiteDatabase supportSQLiteDatabase) {
-    // Keep this statement in step with the expected columns in g.
-    supportSQLiteDatabase.a("CREATE TABLE IF NOT EXISTS `IqTest` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `rank` TEXT, `iqnumber` TEXT, `duration` TEXT)");
-    supportSQLiteDatabase.a("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+  public void createAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
+    // Keep this statement in step with the expected columns in onValidateSchema.
+    supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `IqTest` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `rank` TEXT, `iqnumber` TEXT, `duration` TEXT)");
+    supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
     // Room compares this stored identity string with the one it expects when opening. It must
     // change together with the schema.
-    supportSQLiteDatabase.a("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '82c7c7272fe26e882cfab6e9c80d60b7')");
+    supportSQLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '82c7c7272fe26e882cfab6e9c80d60b7')");
   }
 
   @Override
-  public void b(SupportSQLiteDatabase supportSQLiteDatabase) {
+  public void dropAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
     // Drops the table, then notifies every registered callback.
-    supportSQLiteDatabase.a("DROP TABLE IF EXISTS `IqTest`");
+    supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `IqTest`");
     if (database.mCallbacks != null) {
       int size = database.mCallbacks.size();
       for (int i = 0; i < size; i++) {
-        ((RoomDatabase.Callback) database.mCallbacks.get(i)).b(supportSQLiteDatabase);
+        ((RoomDatabase.Callback) database.mCallbacks.get(i)).onDestructiveMigration(supportSQLiteDatabase);
       }
     }
   }
 
   @Override
-  protected void c(SupportSQLiteDatabase supportSQLiteDatabase) {
+  protected void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
     if (database.mCallbacks != null) {
       int size = database.mCallbacks.size();
       for (int i = 0; i < size; i++) {
-        ((RoomDatabase.Callback) database.mCallbacks.get(i)).a(supportSQLiteDatabase);
+        ((RoomDatabase.Callback) database.mCallbacks.get(i)).onCreate(supportSQLiteDatabase);
       }
     }
   }
 
   @Override
-  public void d(SupportSQLiteDatabase supportSQLiteDatabase) {
+  public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
     // The database is stored on the impl and initialized before any callback runs, so callbacks
     // see it ready.
     database.mDatabase = supportSQLiteDatabase;
@@ -63,22 +64,22 @@ class IqTestDatabaseCallback extends RoomOpenHelper.Delegate {
     if (database.mCallbacks != null) {
       int size = database.mCallbacks.size();
       for (int i = 0; i < size; i++) {
-        ((RoomDatabase.Callback) database.mCallbacks.get(i)).c(supportSQLiteDatabase);
+        ((RoomDatabase.Callback) database.mCallbacks.get(i)).onOpen(supportSQLiteDatabase);
       }
     }
   }
 
   @Override
-  public void e(SupportSQLiteDatabase supportSQLiteDatabase) {
+  public void onPostMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
   }
 
   @Override
-  public void f(SupportSQLiteDatabase supportSQLiteDatabase) {
+  public void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
     DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
   }
 
   @Override
-  protected RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase supportSQLiteDatabase) {
+  protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
     HashMap<String, TableInfo.Column> hashMap = new HashMap<>(4);
     // Only id is non-null and it is primary-key position 1. The other three columns are nullable
     // TEXT.

@@ -1,10 +1,9 @@
 package com.syririo.iqtest;
 
-import a.o.a.c_2;
-
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.syririo.iqtest.db.ScoreDao;
 import com.syririo.iqtest.db.ScoreDao_Impl;
@@ -16,18 +15,18 @@ public final class IqTestDatabase_Impl extends IqTestDatabase {
     private volatile ScoreDao dao;
 
     @Override
-    protected c_2 a(DatabaseConfiguration configuration) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The two hash strings identify the schema; Room compares them with those stored in an
         // existing database file.
         RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new IqTestDatabaseCallback(this, 1), "82c7c7272fe26e882cfab6e9c80d60b7", "13ec0854968dff03bb427bfba4ba2910");
-        c_2.b_2.a_2 _builder = c_2.b_2.a(configuration.b);
-        _builder.a(configuration.c);
-        _builder.a(_openCallback);
-        return configuration.a.a(_builder.a());
+        SupportSQLiteOpenHelper.Configuration.Builder _builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        _builder.name(configuration.name);
+        _builder.callback(_openCallback);
+        return configuration.sqliteOpenHelperFactory.create(_builder.build());
     }
 
     @Override
-    protected InvalidationTracker d() {
+    protected InvalidationTracker createInvalidationTracker() {
         // There are no shadow tables or views, so both maps stay empty and the tracker watches
         // only real tables.
         HashMap<String, String> _shadowTablesMap = new HashMap<>(0);

@@ -22,7 +22,7 @@ public final class ScoreDao_Impl implements ScoreDao {
         __db.assertNotMainThread();
         // The id is left to AUTOINCREMENT.
         SupportSQLiteDatabase _db = __db.getOpenHelper().getWritableDatabase();
-        _db.a("INSERT INTO `IqTest` (`rank`,`iqnumber`,`duration`) VALUES (?,?,?)", new Object[]{iqTestResult.getRank(), iqTestResult.getIqnumber(), iqTestResult.getDuration()});
+        _db.execSQL("INSERT INTO `IqTest` (`rank`,`iqnumber`,`duration`) VALUES (?,?,?)", new Object[]{iqTestResult.getRank(), iqTestResult.getIqnumber(), iqTestResult.getDuration()});
     }
 
     @Override

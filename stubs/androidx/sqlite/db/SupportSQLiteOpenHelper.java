@@ -1,21 +1,18 @@
-package a.o.a;
+package androidx.sqlite.db;
 
 import android.content.Context;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
-
 /**
- * Stand-in for AndroidX SQLite's open helper under its shrunk names: c_2 the helper, c_2.b_2 its
- * configuration and c_2.b_2.a_2 that configuration's builder. The framework implementation is in
- * androidx.sqlite.db.framework.
+ * Stand-in for AndroidX SQLite's open helper, with its configuration and that configuration's
+ * builder. The framework implementation is in androidx.sqlite.db.framework.
  */
-public interface c_2 {
+public interface SupportSQLiteOpenHelper {
 
     SupportSQLiteDatabase getWritableDatabase();
 
     /** Creates the open helper of a configuration. */
     interface Factory {
-        c_2 a(b_2 configuration);
+        SupportSQLiteOpenHelper create(Configuration configuration);
     }
 
     /** What runs when the database file is created and each time it is opened. */
@@ -31,45 +28,42 @@ public interface c_2 {
         public abstract void onOpen(SupportSQLiteDatabase db);
     }
 
-    final class b_2 {
+    final class Configuration {
         public final Context context;
         public final String name;
         public final Callback callback;
 
-        b_2(Context context, String name, Callback callback) {
+        Configuration(Context context, String name, Callback callback) {
             this.context = context;
             this.name = name;
             this.callback = callback;
         }
 
-        public static a_2 a(Context context) {
-            return new a_2(context);
+        public static Builder builder(Context context) {
+            return new Builder(context);
         }
 
-        public static final class a_2 {
+        public static final class Builder {
             private final Context context;
             private String name;
             private Callback callback;
 
-            a_2(Context context) {
+            Builder(Context context) {
                 this.context = context;
             }
 
-            /** Sets the database name. */
-            public a_2 a(String name) {
+            public Builder name(String name) {
                 this.name = name;
                 return this;
             }
 
-            /** Sets the callback. */
-            public a_2 a(Callback callback) {
+            public Builder callback(Callback callback) {
                 this.callback = callback;
                 return this;
             }
 
-            /** Builds the configuration. */
-            public b_2 a() {
-                return new b_2(context, name, callback);
+            public Configuration build() {
+                return new Configuration(context, name, callback);
             }
         }
     }
