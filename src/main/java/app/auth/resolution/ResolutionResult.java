@@ -4,11 +4,13 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.a.c_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class ResolutionResult extends com.google.android.gms.common.internal.a.a_2
-  implements com.google.android.gms.common.api.j
+public final class ResolutionResult extends AbstractSafeParcelable
+  implements Result
 {
   public static final Parcelable.Creator<ResolutionResult> CREATOR = new ResolutionResultCreator();
   private final int version;
@@ -17,8 +19,8 @@ public final class ResolutionResult extends com.google.android.gms.common.intern
 
   public ResolutionResult()
   {
-    // A default instance ends up with version 2, code 0 and no intent, so f() reports it as
-    // success.
+    // A default instance ends up with version 2, code 0 and no intent, so getStatus() reports it
+    // as success.
     this(0, null);
   }
 
@@ -39,24 +41,24 @@ public final class ResolutionResult extends com.google.android.gms.common.intern
 
   // A code of 0 means success, anything else is reported as canceled.
   @Override
-  public final Status f()
+  public final Status getStatus()
   {
     if (statusCode == 0)
     {
-      return Status.a;
+      return Status.RESULT_SUCCESS;
     }
-    return Status.e;
+    return Status.RESULT_CANCELED;
   }
 
 
   @Override
   public final void writeToParcel(Parcel parcel, int flags)
   {
-    int headerPosition = c_2.a(parcel);
-    c_2.a(parcel, 1, version);
-    c_2.a(parcel, 2, statusCode);
-    c_2.a(parcel, 3, resolutionIntent, flags, false);
+    int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeInt(parcel, 1, version);
+    SafeParcelWriter.writeInt(parcel, 2, statusCode);
+    SafeParcelWriter.writeParcelable(parcel, 3, resolutionIntent, flags, false);
     // This takes the position saved before the fields, so it must stay after the last field write.
-    c_2.a(parcel, headerPosition);
+    SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
   }
 }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.a.c_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,20 +21,20 @@ public class ResolutionResultTest {
         Parcel parcel = write(new ResolutionResult(7, 16, new Intent("resolve").setPackage("com.syririo.iqtest")));
         ResolutionResult back = ResolutionResult.CREATOR.createFromParcel(parcel);
         assertArrayEquals(parcel.marshall(), write(back).marshall());
-        assertSame(Status.e, back.f());
+        assertSame(Status.RESULT_CANCELED, back.getStatus());
     }
 
     @Test
     public void unknownFieldsAreSkippedAndCodeZeroIsSuccess() {
         Parcel parcel = Parcel.obtain();
-        int header = c_2.a(parcel);
-        c_2.a(parcel, 9, 16);
-        c_2.a(parcel, 2, 0);
-        c_2.a(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 9, 16);
+        SafeParcelWriter.writeInt(parcel, 2, 0);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
         parcel.writeInt(16);
         parcel.setDataPosition(0);
         ResolutionResult back = ResolutionResult.CREATOR.createFromParcel(parcel);
-        assertSame(Status.a, back.f());
+        assertSame(Status.RESULT_SUCCESS, back.getStatus());
         assertArrayEquals(write(new ResolutionResult(0, 0, null)).marshall(), write(back).marshall());
     }
 

@@ -1,11 +1,11 @@
 package com.google.android.gms.common.api;
 
-/** Stand-in for Play Services' Status, with the shrunk constants that the app reads. */
+/** Stand-in for Play Services' Status, with the constants that the app reads. */
 public final class Status {
     /** Success, code 0. */
-    public static final Status a = new Status(0);
+    public static final Status RESULT_SUCCESS = new Status(0);
     /** Canceled, code 16. */
-    public static final Status e = new Status(16);
+    public static final Status RESULT_CANCELED = new Status(16);
 
     private final int statusCode;
 

@@ -1,9 +1,9 @@
-package com.google.android.gms.common.internal.a;
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Stand-in for Play Services' parcel reader: it reads back what c_2 writes, field by field. */
+/** Stand-in for Play Services' parcel reader: it reads back what SafeParcelWriter writes, field by field. */
 public final class SafeParcelReader {
 
     private SafeParcelReader() {
@@ -11,7 +11,7 @@ public final class SafeParcelReader {
 
     /** Reads an object header and returns the position where the object ends. */
     public static int readObjectEnd(Parcel parcel) {
-        if (parcel.readInt() != c_2.OBJECT_HEADER) {
+        if (parcel.readInt() != SafeParcelWriter.OBJECT_HEADER) {
             throw new IllegalArgumentException("Not an object header at " + (parcel.dataPosition() - 4));
         }
         int length = parcel.readInt();
