@@ -161,8 +161,8 @@ public class TestActivity extends AppCompatActivity {
         this.radioOption2.setOnCheckedChangeListener(new Option2CheckedChangeListener(this));
         this.radioOption3.setOnCheckedChangeListener(new Option3CheckedChangeListener(this));
         this.radioOption4.setOnCheckedChangeListener(new Option4CheckedChangeListener(this));
-        answerImage1.setOnClickListener(new OptionEClickListener(this));
-        answerImage2.setOnClickListener(new OptionFClickListener(this));
+        answerImage1.setOnClickListener(new SelectOption1ClickListener(this));
+        answerImage2.setOnClickListener(new SelectOption2ClickListener(this));
         answerImage3.setOnClickListener(new SelectOption3ClickListener(this));
         answerImage4.setOnClickListener(new SelectOption4ClickListener(this));
         startTimer();

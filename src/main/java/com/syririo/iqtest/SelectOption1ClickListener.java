@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Checks the first radio option of the test screen whenever the attached view is clicked.
  */
-class OptionEClickListener implements View.OnClickListener {
+class SelectOption1ClickListener implements View.OnClickListener {
     final TestActivity activity;
 
-    OptionEClickListener(TestActivity activity) {
+    SelectOption1ClickListener(TestActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Checks the second radio option of the test screen whenever the attached view is clicked.
  */
-class OptionFClickListener implements View.OnClickListener {
+class SelectOption2ClickListener implements View.OnClickListener {
     final TestActivity activity;
 
-    OptionFClickListener(TestActivity activity) {
+    SelectOption2ClickListener(TestActivity activity) {
         this.activity = activity;
     }
 
