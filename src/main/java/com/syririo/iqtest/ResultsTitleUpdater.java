@@ -1,5 +1,6 @@
 package com.syririo.iqtest;
 
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.view.View;
 
@@ -22,7 +23,7 @@ class ResultsTitleUpdater implements Runnable {
         this.activity.preparingLayout.setVisibility(View.GONE);
         this.activity.resultsLayout.setVisibility(View.VISIBLE);
         SpannableString spannableString = new SpannableString(this.activity.getResources().getString(R.string.str_results));
-        spannableString.setSpan(new CustomTypefaceSpan(AppUtils.getTypeface(this.activity)), 0, spannableString.length(), 33);
+        spannableString.setSpan(new CustomTypefaceSpan(AppUtils.getTypeface(this.activity)), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.activity.getSupportActionBar().setTitle(spannableString);
     }
 }

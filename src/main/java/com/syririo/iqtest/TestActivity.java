@@ -3,6 +3,7 @@ package com.syririo.iqtest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.view.MenuItem;
 import android.widget.ImageView;
@@ -114,7 +115,7 @@ public class TestActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         SpannableString spannableString = new SpannableString(getResources().getString(R.string.str_app_name));
         // The span covers the whole title, from 0 to its length.
-        spannableString.setSpan(new CustomTypefaceSpan(AppUtils.getTypeface(this)), 0, spannableString.length(), 33);
+        spannableString.setSpan(new CustomTypefaceSpan(AppUtils.getTypeface(this)), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         getSupportActionBar().setTitle(spannableString);
         // loadQuestions must run before bindViews, which reads questions.size() into
         // questionCount. The answers map must exist before the listeners are set and can store
@@ -187,7 +188,7 @@ public class TestActivity extends AppCompatActivity {
             for (int index = 0; index < this.questionCount; index++) {
                 QuestionItem questionItem = this.questions.get(index);
                 Integer num = this.answers.get(index + 1);
-                if (!(num == null || questionItem.getCorrectAnswer() != num.intValue())) {
+                if (num != null && questionItem.getCorrectAnswer() == num) {
                     correctCount++;
                 }
             }

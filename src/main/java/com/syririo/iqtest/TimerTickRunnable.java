@@ -16,7 +16,7 @@ class TimerTickRunnable implements Runnable {
         int hours = this.activity.elapsedSeconds / 3600;
         int minutes = this.activity.elapsedSeconds % 3600 / 60;
         int seconds = this.activity.elapsedSeconds % 60;
-        this.activity.timerText.setText(hours > 0 ? String.format("%d:%02d :%02d", new Object[]{Integer.valueOf(hours), Integer.valueOf(minutes), Integer.valueOf(seconds)}) : String.format("%d:%02d", new Object[]{Integer.valueOf(minutes), Integer.valueOf(seconds)}));
+        this.activity.timerText.setText(hours > 0 ? String.format("%d:%02d :%02d", hours, minutes, seconds) : String.format("%d:%02d", minutes, seconds));
         // The time is drawn before the increment, so the first tick shows "0:00".
         if (this.activity.timerRunning) {
             this.activity.elapsedSeconds++;
