@@ -48,6 +48,6 @@ public class InstructionActivity extends AppCompatActivity {
     }
 
     public void findViews() {
-        startButton = (Button) findViewById(R.id.btnStart);
+        startButton = findViewById(R.id.btnStart);
     }
 }

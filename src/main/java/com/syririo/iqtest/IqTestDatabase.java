@@ -26,9 +26,9 @@ public abstract class IqTestDatabase extends RoomDatabase {
     private static IqTestDatabase buildDatabase(Context appContext) {
         // "IqTest" is the database file name; renaming it makes the app open a different, empty
         // store.
-        RoomDatabase.Builder builder = Room.databaseBuilder(appContext, IqTestDatabase.class, "IqTest");
+        RoomDatabase.Builder<IqTestDatabase> builder = Room.databaseBuilder(appContext, IqTestDatabase.class, "IqTest");
         builder.allowMainThreadQueries();
-        return (IqTestDatabase) builder.build();
+        return builder.build();
     }
 
     public abstract ScoreDao getDao();

@@ -1,6 +1,5 @@
 package com.syririo.iqtest;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -40,7 +39,7 @@ class IqTestDatabaseCallback extends RoomOpenHelper.Delegate {
     if (database.mCallbacks != null) {
       int size = database.mCallbacks.size();
       for (int i = 0; i < size; i++) {
-        ((RoomDatabase.Callback) database.mCallbacks.get(i)).onDestructiveMigration(supportSQLiteDatabase);
+        database.mCallbacks.get(i).onDestructiveMigration(supportSQLiteDatabase);
       }
     }
   }
@@ -50,7 +49,7 @@ class IqTestDatabaseCallback extends RoomOpenHelper.Delegate {
     if (database.mCallbacks != null) {
       int size = database.mCallbacks.size();
       for (int i = 0; i < size; i++) {
-        ((RoomDatabase.Callback) database.mCallbacks.get(i)).onCreate(supportSQLiteDatabase);
+        database.mCallbacks.get(i).onCreate(supportSQLiteDatabase);
       }
     }
   }
@@ -64,7 +63,7 @@ class IqTestDatabaseCallback extends RoomOpenHelper.Delegate {
     if (database.mCallbacks != null) {
       int size = database.mCallbacks.size();
       for (int i = 0; i < size; i++) {
-        ((RoomDatabase.Callback) database.mCallbacks.get(i)).onOpen(supportSQLiteDatabase);
+        database.mCallbacks.get(i).onOpen(supportSQLiteDatabase);
       }
     }
   }

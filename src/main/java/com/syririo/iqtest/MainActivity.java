@@ -78,7 +78,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // Every item, including home, ends by closing the drawer, and the selection is always
         // reported as handled.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(Gravity.START);
         return true;
     }
@@ -92,7 +92,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back first closes an open drawer. Only when the drawer is already closed does back leave
         // the activity.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -124,7 +124,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         versionRef.addValueEventListener(versionListener);
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // The title gets the same full-length typeface span as the other screens.
         SpannableString s = new SpannableString(this.getResources().getString(R.string.str_home));
@@ -133,13 +133,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         getSupportActionBar().setTitle(s);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         // setContentView must already have run and findViews must precede setClickListeners;
@@ -158,21 +158,21 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     public void findViews() {
-        startLayout = (LinearLayout) findViewById(R.id.llstart);
-        scoreLayout = (LinearLayout) findViewById(R.id.llScore);
-        moreAppLayout = (LinearLayout) findViewById(R.id.llmoreapp);
-        rateUsLayout = (LinearLayout) findViewById(R.id.llRateus);
+        startLayout = findViewById(R.id.llstart);
+        scoreLayout = findViewById(R.id.llScore);
+        moreAppLayout = findViewById(R.id.llmoreapp);
+        rateUsLayout = findViewById(R.id.llRateus);
 
 
-        startText = (HomeTextView) findViewById(R.id.tvstart);
-        scoreText = (HomeTextView) findViewById(R.id.tvscores);
-        rateUsText = (HomeTextView) findViewById(R.id.tvrateus);
-        moreAppText = (HomeTextView) findViewById(R.id.tvmoreapps);
+        startText = findViewById(R.id.tvstart);
+        scoreText = findViewById(R.id.tvscores);
+        rateUsText = findViewById(R.id.tvrateus);
+        moreAppText = findViewById(R.id.tvmoreapps);
     }
 
 
     public void setupAdView() {
-        AdView adView = (AdView) findViewById(R.id.adView_ad2);
+        AdView adView = findViewById(R.id.adView_ad2);
         adView.setAdListener(new com.syririo.iqtest.AdListener(this));
         AdRequest.Builder adRequest = new AdRequest.Builder();
         adView.loadAd(adRequest.build());

@@ -32,14 +32,14 @@ public class ResultsActivity extends AppCompatActivity {
 
 
     public void initViews() {
-        preparingLayout = (LinearLayout) findViewById(R.id.llprepairing);
-        resultsLayout = (LinearLayout) findViewById(R.id.llresulrts);
-        scoreText = (TextView) findViewById(R.id.tvScore);
-        rankText = (TextView) findViewById(R.id.tvRank);
-        homeButton = (Button) findViewById(R.id.btnHome);
-        retakeButton = (Button) findViewById(R.id.btnRetake);
-        moreButton = (Button) findViewById(R.id.btnMore);
-        shareButton = (Button) findViewById(R.id.btnShare);
+        preparingLayout = findViewById(R.id.llprepairing);
+        resultsLayout = findViewById(R.id.llresulrts);
+        scoreText = findViewById(R.id.tvScore);
+        rankText = findViewById(R.id.tvRank);
+        homeButton = findViewById(R.id.btnHome);
+        retakeButton = findViewById(R.id.btnRetake);
+        moreButton = findViewById(R.id.btnMore);
+        shareButton = findViewById(R.id.btnShare);
 
         homeButton.setTypeface(AppUtils.getButtonTypeface(getApplicationContext()));
         retakeButton.setTypeface(AppUtils.getButtonTypeface(getApplicationContext()));

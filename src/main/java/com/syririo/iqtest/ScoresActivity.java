@@ -30,8 +30,8 @@ public class ScoresActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scores);
-        scoreRecyclerView = (RecyclerView) findViewById(R.id.rvscore);
-        noDataText = (RobotoMediumTextView) findViewById(R.id.tvnodata);
+        scoreRecyclerView = findViewById(R.id.rvscore);
+        noDataText = findViewById(R.id.tvnodata);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         SpannableString s = new SpannableString(this.getResources().getString(R.string.str_scores));
