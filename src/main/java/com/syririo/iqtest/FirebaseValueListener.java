@@ -7,7 +7,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 
 /**
- * Compares a number read from the snapshot with MainActivity.maxAttempts and shows the update
+ * Compares a number read from the snapshot with MainActivity.appVersion and shows the update
  * dialog when they differ.
  */
 class FirebaseValueListener implements ValueEventListener {
@@ -21,10 +21,10 @@ class FirebaseValueListener implements ValueEventListener {
     public void onDataChange(DataSnapshot dataSnapshot) {
         // The value's string form must be a plain integer, or parseInt throws
         // NumberFormatException.
-        int parseInt = Integer.parseInt(dataSnapshot.getValue().toString());
-        Log.e("mmmmmm", "" + parseInt);
+        int version = Integer.parseInt(dataSnapshot.getValue().toString());
+        Log.e("mmmmmm", "" + version);
         // Any difference, higher or lower, shows the dialog.
-        if (this.activity.maxAttempts != parseInt) {
+        if (this.activity.appVersion != version) {
             this.activity.showUpdateDialog();
         }
     }

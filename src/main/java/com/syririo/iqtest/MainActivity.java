@@ -42,7 +42,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private FirebaseValueListener versionListener;
     InterstitialAd interstitialAd;
 
-    int maxAttempts = 4;
+    int appVersion = 4;
 
     /**
      * The dialog can't be dismissed with back or an outside tap, so the user must choose Update or

@@ -192,57 +192,57 @@ public class TestActivity extends AppCompatActivity {
                     correctCount++;
                 }
             }
-            String str = "";
+            String rank = "";
 
             // The bands assume 30 questions. For example, 14 correct gives 100 with the average
             // label, and 30 gives 160. A count above 30 matches no band and leaves the score at 0
             // with an empty label.
             if (correctCount<=5){
                 iqScore=70;
-            str=getResources().getString(R.string.str_low);
+            rank=getResources().getString(R.string.str_low);
             // The label is stored and shown in parentheses, as "(" + label + ")".
-            str="("+str+")";}
+            rank="("+rank+")";}
             else if (correctCount>=6 && correctCount<=8){
                 iqScore=80;
-                str=getResources().getString(R.string.str_low);
-                str="("+str+")";}
+                rank=getResources().getString(R.string.str_low);
+                rank="("+rank+")";}
             else if (correctCount>=9 && correctCount<=12){
                 iqScore=90;
-                str=getResources().getString(R.string.str_average);
-                str="("+str+")";}
+                rank=getResources().getString(R.string.str_average);
+                rank="("+rank+")";}
             else if (correctCount>=13 && correctCount<=15){
                 iqScore=100;
-                str=getResources().getString(R.string.str_average);
-                str="("+str+")";}
+                rank=getResources().getString(R.string.str_average);
+                rank="("+rank+")";}
             else if (correctCount>=16 && correctCount<=18){
                 iqScore=110;
-                str=getResources().getString(R.string.str_smart);
-                str="("+str+")";}
+                rank=getResources().getString(R.string.str_smart);
+                rank="("+rank+")";}
             else if (correctCount>=19 && correctCount<=22){
                 iqScore=120;
-                str=getResources().getString(R.string.str_smart);
-                str="("+str+")";}
+                rank=getResources().getString(R.string.str_smart);
+                rank="("+rank+")";}
             else if (correctCount>=23 && correctCount<=25){
                 iqScore=130;
-                str=getResources().getString(R.string.str_verysmart);
-                str="("+str+")";}
+                rank=getResources().getString(R.string.str_verysmart);
+                rank="("+rank+")";}
             else if (correctCount>=26 && correctCount<=27){
                 iqScore=140;
-                str=getResources().getString(R.string.str_verysmart);
-                str="("+str+")";}
+                rank=getResources().getString(R.string.str_verysmart);
+                rank="("+rank+")";}
             else if (correctCount>=28 && correctCount<=29){
                 iqScore=150;
-                str=getResources().getString(R.string.str_genius);
-                str="("+str+")";}
+                rank=getResources().getString(R.string.str_genius);
+                rank="("+rank+")";}
             else if (correctCount== 30){
                 iqScore=160;
-                str=getResources().getString(R.string.str_genius);
-                str="("+str+")";}
+                rank=getResources().getString(R.string.str_genius);
+                rank="("+rank+")";}
 
 
             // The duration is the timer text at this moment, for example "3:07". The same text
             // goes into the database and the extras.
-            IqTestResult iqTestResult = new IqTestResult("" + str, "" + iqScore, timerText.getText().toString());
+            IqTestResult iqTestResult = new IqTestResult(rank, "" + iqScore, timerText.getText().toString());
             // The result is saved before ResultsActivity opens.
             database.getDao().insert(iqTestResult);
             Intent intent = new Intent(this, ResultsActivity.class);
@@ -251,7 +251,7 @@ public class TestActivity extends AppCompatActivity {
             // All extras are strings. The score is passed as text, for example "120", and "iq" is
             // always "1" here.
             intent.putExtra("iq", "1");
-            intent.putExtra("rank", "" + str);
+            intent.putExtra("rank", rank);
             startActivity(intent);
             // Finishing means Back from the results screen does not return to a finished test.
             finish();
