@@ -10,7 +10,8 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 import java.util.List;
 
 /**
- * Stand-in for AndroidX Room's RoomDatabase. Its generated _Impl creates the open helper; the database opens on the first query.
+ * Stand-in for AndroidX Room's RoomDatabase. Its generated _Impl creates the open helper; the
+ * database opens on the first query.
  */
 public abstract class RoomDatabase {
     public List<Callback> mCallbacks;
